@@ -419,6 +419,10 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 		return false;
 	}
 	@Override
+	public void pinchStop()
+	{
+	}
+	@Override
 	public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1, Vector2 pointer2) 
 	{
 		return false;
@@ -464,7 +468,7 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 		return false;
 	}
 	@Override
-	public boolean scrolled(int amount) 
+	public boolean scrolled(float amountX, float amountY) 
 	{
 		return false;
 	}

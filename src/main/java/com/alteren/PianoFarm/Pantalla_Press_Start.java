@@ -5,6 +5,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 /**
@@ -27,8 +28,8 @@ public class Pantalla_Press_Start implements Screen
 		// Centres the camera on the background so it stays centred whatever the ExtendViewport
 		// adds.
 		OrthographicCamera cam = (OrthographicCamera)Escenario.getCamera();
-		cam.position.y=Fondo.getCenterY();
-		cam.position.x=Fondo.getCenterX();
+		cam.position.y=Fondo.getY(Align.center);
+		cam.position.x=Fondo.getX(Align.center);
 		cam.update();
 		
 	}

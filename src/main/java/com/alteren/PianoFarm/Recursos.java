@@ -26,10 +26,10 @@ public class Recursos
 		  public AssetFonts () 
 		  {
 		    // set font sizes
-		    defaultSmall.setScale(0.75f);
-		    defaultNormal.setScale(1.0f);
-		    defaultBig.setScale(2.0f);
-		    defaultHuge.setScale(5.0f);
+		    defaultSmall.getData().setScale(0.75f);
+		    defaultNormal.getData().setScale(1.0f);
+		    defaultBig.getData().setScale(2.0f);
+		    defaultHuge.getData().setScale(5.0f);
 		    // enable linear texture filtering for smooth fonts
 		    defaultSmall.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		    defaultNormal.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);

@@ -1,0 +1,18 @@
+package com.alteren.PianoFarm.desktop;
+
+import com.alteren.PianoFarm.PianoFarm;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+/**
+ * Desktop start: an 800x480 window.
+ */
+public class DesktopLauncher
+{
+	public static void main(String[] args)
+	{
+		Lwjgl3ApplicationConfiguration config=new Lwjgl3ApplicationConfiguration();
+		config.setWindowedMode(800, 480);
+		new Lwjgl3Application(new PianoFarm(), config);
+	}
+}
