@@ -15,12 +15,11 @@ public class Pantalla_Presentacion implements Screen
 {
 	private PianoFarm game;
 	private Stage Escenario;
-	private Logo logo;
 	
 	public Pantalla_Presentacion(PianoFarm gam)
 	{
 		game=gam;
-		logo=new Logo(gam);
+		Logo logo=new Logo(gam);
 		Escenario= new Stage(new ExtendViewport(Logo.Ancho,Logo.Alto));
 		Escenario.addActor(logo);
 		OrthographicCamera cam = (OrthographicCamera)Escenario.getCamera();

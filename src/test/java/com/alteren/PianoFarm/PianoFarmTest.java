@@ -47,9 +47,14 @@ public class PianoFarmTest
 	}
 	static void animal(Juego_Prueba j, int a) throws Exception { j.tocar(736, 480-64-a*128); }
 	
+	Screen pantalla() throws Exception
+	{
+		return juego.leer(() -> juego.game.getScreen());
+	}
+	
 	Pantalla_Juego pantalla_juego() throws Exception
 	{
-		return juego.leer(() -> (Pantalla_Juego)juego.game.getScreen());
+		return (Pantalla_Juego)pantalla();
 	}
 	
 	Pantalla_Juego abrir_cancion(int boton_menu, int c) throws Exception
@@ -77,7 +82,7 @@ public class PianoFarmTest
 	{
 		long inicio=System.nanoTime();
 		iniciar(null);
-		assertSame(juego.game.pantalla_presentacion, juego.leer(() -> juego.game.getScreen()));
+		assertSame(juego.game.pantalla_presentacion, pantalla());
 		juego.esperar("the title screen", 15, () -> juego.game.getScreen()==juego.game.pantalla_ps);
 		assertTrue("the splash lasts about 7 s", System.nanoTime()-inicio>6e9);
 	}
@@ -86,14 +91,14 @@ public class PianoFarmTest
 	public void un_toque_en_el_titulo_abre_el_menu() throws Exception
 	{
 		iniciar(null).abrir_menu();
-		assertSame(juego.game.pantalla_ps.pantalla_menu, juego.leer(() -> juego.game.getScreen()));
+		assertSame(juego.game.pantalla_ps.pantalla_menu, pantalla());
 	}
 	
 	@Test
 	public void juego_libre_toca_la_nota_y_atras_vuelve_al_menu() throws Exception
 	{
 		iniciar(null).abrir_menu();
-		Screen menu=juego.leer(() -> juego.game.getScreen());
+		Screen menu=pantalla();
 		menu(juego, 0);
 		Pantalla_Juego pj=pantalla_juego();
 		assertEquals(Pantalla_Juego.LIBRE, pj.modo);
@@ -101,7 +106,7 @@ public class PianoFarmTest
 		assertEquals(1, (int)juego.leer(() -> pj.arcoiris.notas.size()));
 		assertEquals(9, pj.arcoiris.notas.get(0).nota);
 		juego.atras();
-		assertSame(menu, juego.leer(() -> juego.game.getScreen()));
+		assertSame(menu, pantalla());
 	}
 	
 	@Test
@@ -123,12 +128,12 @@ public class PianoFarmTest
 	{
 		iniciar(null).abrir_menu();
 		menu(juego, 1);
-		Screen libro=juego.leer(() -> juego.game.getScreen());
+		Screen libro=pantalla();
 		assertTrue(libro instanceof Pantalla_Niveles);
 		cancion(juego, 1);
-		assertSame("a locked song does nothing", libro, juego.leer(() -> juego.game.getScreen()));
+		assertSame("a locked song does nothing", libro, pantalla());
 		juego.atras();
-		assertSame(juego.game.pantalla_ps.pantalla_menu, juego.leer(() -> juego.game.getScreen()));
+		assertSame(juego.game.pantalla_ps.pantalla_menu, pantalla());
 		menu(juego, 1);
 		cancion(juego, 0);
 		Pantalla_Juego pj=pantalla_juego();
@@ -148,7 +153,7 @@ public class PianoFarmTest
 		assertEquals(pj.total_estrellas, pj.estrellas_atrapadas);
 		assertTrue(juego.leer(() -> juego.game.manejador.retrieveProfile().leer_nivel(1)));
 		juego.tocar(300, 20);
-		assertSame(libro, juego.leer(() -> juego.game.getScreen()));
+		assertSame(libro, pantalla());
 		cancion(juego, 1);
 		assertEquals(1, pantalla_juego().Cancion);
 	}
@@ -186,20 +191,20 @@ public class PianoFarmTest
 	{
 		String escrito="{\"highScores\":{}, \"niveles\":{}, \"instrumentos\":{\"1\":false,\"3\":false,\"6\":false}}";
 		iniciar(escrito).abrir_menu();
-		Screen menu=juego.leer(() -> juego.game.getScreen());
+		Screen menu=pantalla();
 		menu(juego, 0);
 		Pantalla_Juego pj=pantalla_juego();
 		animal(juego, 3);
-		assertSame("another animal stays", pj, juego.leer(() -> juego.game.getScreen()));
+		assertSame("another animal stays", pj, pantalla());
 		assertEquals(4, pj.Animal);
 		assertNotEquals("but saves", escrito, Juego_Prueba.leer_guardado());
 		animal(juego, 1);
-		assertSame(menu, juego.leer(() -> juego.game.getScreen()));
+		assertSame(menu, pantalla());
 		menu(juego, 0);
 		// Four buttons up: button 6 stands where button 2 was.
 		juego.arrastrar(300, 0, 4*128);
 		animal(juego, 2);
-		assertSame(menu, juego.leer(() -> juego.game.getScreen()));
+		assertSame(menu, pantalla());
 		juego_guardado guardado=juego.leer(() -> juego.game.manejador.retrieveProfile());
 		assertTrue(guardado.leer_instrumento(1));
 		assertFalse(guardado.leer_instrumento(3));
