@@ -43,6 +43,7 @@ public class Boton_Animal  extends Actor  {
       				 {
       					 pantalla_juego.guardado.desbloquear_Instrumento(Animal);
       					 game.setScreen(game.pantalla_ps.pantalla_menu);
+      					 pantalla_juego.dispose();
       				 }
       				 // Only index 6 and VACA trigger an unlock; any other disabled animal still
       				 // saves but stays on screen.
@@ -50,6 +51,7 @@ public class Boton_Animal  extends Actor  {
       				 {
       					 pantalla_juego.guardado.desbloquear_Instrumento(Animal);
       					 game.setScreen(game.pantalla_ps.pantalla_menu);
+      					 pantalla_juego.dispose();
       				 }
       				 // Persists on every touch of a disabled button, even when nothing was
       				 // unlocked.

@@ -32,7 +32,7 @@ public class Logo  extends Actor  {
 		this.game=game;
 		ImgBR=new Image(game.recursos.Logo);
 		// Starts transparent so the first AlphaAction fades it in from zero.
-		ImgBR.getColor().a=0;
+		getColor().a=0;
 		ImgBR.setPosition(0, 0);
 		
 		sequence = new SequenceAction();

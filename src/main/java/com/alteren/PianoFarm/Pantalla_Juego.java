@@ -174,11 +174,12 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 							tecla[i].tocar();
 							estrellas_restantes--;
 							// Once every star of the song has been played, the screen goes back to
-							// the previous one and frees its stages.
+							// the previous one and frees its stages after this frame has drawn them.
 							if(estrellas_restantes<=0)
 							{
 								game.setScreen(Pps);
-								dispose();
+								Gdx.app.postRunnable(new Runnable(){ public void run(){ dispose(); } });
+								return;
 							}
 						}
 						else
@@ -430,10 +431,11 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 	@Override
 	public boolean keyDown(int keycode) 
 	{
-		// Back returns to the previous screen without disposing this one.
+		// Back returns to the previous screen and frees this one; each entry builds a new one.
 		if(keycode==Keys.BACK)
 		{
 			game.setScreen(Pps);
+			dispose();
 		}
 		return false;
 	}

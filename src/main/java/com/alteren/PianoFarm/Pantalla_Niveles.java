@@ -34,9 +34,12 @@ public class Pantalla_Niveles implements Screen
 			@Override
 			public boolean keyDown(InputEvent event, int keycode)
 			{
-				// Back returns to the menu, as it does on the game screen.
+				// Back returns to the menu and frees this book, as it does on the game screen.
 				if(keycode==Keys.BACK)
+				{
 					game.setScreen(game.pantalla_ps.pantalla_menu);
+					dispose();
+				}
 				return false;
 			}
 		});

@@ -33,8 +33,9 @@ public class Pantalla_Presentacion implements Screen
 		Gdx.gl.glClearColor(0, 0, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
-		Escenario.act(delta);
+		// Drawn before it acts: the last action sets the title screen, whose show() frees this stage.
 		Escenario.draw();
+		Escenario.act(delta);
 	}
 
 	@Override

@@ -234,9 +234,13 @@ public class Recursos
 		}
 		music_ps.dispose();
 		music_worldcubed.dispose();
+		Conteo.dispose();
+		Gano.dispose();
+		Perdio.dispose();
 		
 		fonts.defaultSmall.dispose();
 		fonts.defaultNormal.dispose();
 		fonts.defaultBig.dispose();
+		fonts.defaultHuge.dispose();
 }
 }

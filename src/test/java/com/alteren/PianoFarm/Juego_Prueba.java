@@ -9,6 +9,8 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.profiling.GLProfiler;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -16,6 +18,7 @@ import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs the real game in an 800x480 window on a thread of its own; steps run on the render thread
@@ -91,6 +94,19 @@ class Juego_Prueba
 				fail("waited "+segundos+" s for "+que);
 			Thread.sleep(10);
 		}
+	}
+	
+	/** Counts the GL errors from now on; drawing a stage that has been freed makes some. */
+	AtomicInteger errores_gl() throws Exception
+	{
+		AtomicInteger errores=new AtomicInteger();
+		en_juego(() -> {
+			while(Gdx.gl.glGetError()!=GL20.GL_NO_ERROR);
+			GLProfiler perfil=new GLProfiler(Gdx.graphics);
+			perfil.setListener(error -> errores.incrementAndGet());
+			perfil.enable();
+		});
+		return errores;
 	}
 	
 	void tocar(int x, int y) throws Exception

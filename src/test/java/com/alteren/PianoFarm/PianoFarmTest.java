@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Rectangle;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -82,8 +84,10 @@ public class PianoFarmTest
 	{
 		long inicio=System.nanoTime();
 		iniciar(null);
+		AtomicInteger errores_gl=juego.errores_gl();
 		assertSame(juego.game.pantalla_presentacion, pantalla());
 		juego.esperar("the title screen", 15, () -> juego.game.getScreen()==juego.game.pantalla_ps);
+		assertEquals(0, (int)juego.leer(() -> errores_gl.get()));
 		assertTrue("the splash lasts about 7 s", System.nanoTime()-inicio>6e9);
 	}
 	
@@ -164,8 +168,10 @@ public class PianoFarmTest
 		iniciar(null);
 		Pantalla_Juego pj=abrir_cancion(2, 0);
 		assertEquals(Pantalla_Juego.ESCUCHA, pj.estado);
+		AtomicInteger errores_gl=juego.errores_gl();
 		juego.esperar("the book after the song", 20, () -> juego.game.getScreen()==pj.Pps);
 		assertEquals(0, pj.estrellas_restantes);
+		assertEquals(0, (int)juego.leer(() -> errores_gl.get()));
 	}
 	
 	@Test
