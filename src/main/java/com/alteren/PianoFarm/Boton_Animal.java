@@ -47,7 +47,7 @@ public class Boton_Animal  extends Actor  {
       				 }
       				 // Only index 6 and VACA trigger an unlock; any other disabled animal still
       				 // saves but stays on screen.
-      				 if (Animal==5+1)
+      				 if (Animal==6)
       				 {
       					 pantalla_juego.guardado.desbloquear_Instrumento(Animal);
       					 game.setScreen(game.pantalla_ps.pantalla_menu);

@@ -112,10 +112,10 @@ public class Tecla extends Actor {
 		// Notas is indexed by the current animal, then the note, so nota must be a valid index for
 		// that animal's sound array.
 		game.recursos.Notas[pantalla_juego.Animal][nota].play();
-		// Mode 0 sends a star to the staff at the spawn offset 0. Mode 1 only passes the note on
+		// LIBRE sends a star to the staff at the spawn offset 0. TOCA only passes the note on
 		// to the star-catching game.
-		if(pantalla_juego.modo == 0) pantalla_juego.arcoiris.crear_nota(nota,0);
-		if(pantalla_juego.modo == 1) pantalla_juego.atrapa_estrellas.nota = nota;
+		if(pantalla_juego.modo == Pantalla_Juego.LIBRE) pantalla_juego.arcoiris.crear_nota(nota,0);
+		if(pantalla_juego.modo == Pantalla_Juego.TOCA) pantalla_juego.atrapa_estrellas.nota = nota;
 	}
 	
 	public void soltar(){
