@@ -50,7 +50,7 @@ public class Estrella_nota extends Actor {
 				this.setHeight(this.getHeight()+Gdx.graphics.getDeltaTime()*15);
 				// tiempo starts at 1, so the caught star fades out from half alpha over its first
 				// tenth of a second; destruction waits until tiempo exceeds 2.
-				batch.setColor(1, 1, 1, (float) (0.5f-(tiempo-1)*5));
+				batch.setColor(1, 1, 1, 0.5f-(tiempo-1)*5);
 				batch.draw (game.recursos.Estrella, getX(), getY(),getWidth(),getHeight());
 				batch.setColor(Color.WHITE);
 				if (tiempo>2)

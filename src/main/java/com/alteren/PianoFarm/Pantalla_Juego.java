@@ -166,7 +166,7 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 			{
 				if(estado==ESCUCHA)
 				{
-					for(Integer i=0;i<tecla.length;i++)
+					for(int i=0;i<tecla.length;i++)
 					{
 						if(tecla[i].nota==X.nota)
 						{
@@ -231,7 +231,7 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 	 */
 	public void leer_cancion(Integer cancion)
 	{
-		String Archivo =new String("data/canciones/");
+		String Archivo ="data/canciones/";
 		Archivo =Archivo.concat(cancion.toString()).concat(".txt");
 		int note;
 		
@@ -239,7 +239,7 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 		String tomas=X.readString();
 		total_estrellas=0;
 		// each character is one note slot; any other character leaves a gap
-		for(Integer i=0;i<tomas.length();i++)
+		for(int i=0;i<tomas.length();i++)
 		{
 			// 12 marks "no note" and is skipped below.
 			note=12;
@@ -336,7 +336,7 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 		// Keys 0-6 form the lower row 92 apart; 7-8 and 9-11 are the upper row at y 158, with a
 		// gap between the two groups.
 		tecla= new Tecla[12];
-		for(Integer i=0;i<tecla.length;i++)
+		for(int i=0;i<tecla.length;i++)
 		{
 			if(i<7)
 				tecla[i]=new Tecla(game,this,i*92+34,14,i);
@@ -351,7 +351,7 @@ public class Pantalla_Juego implements Screen,GestureDetector.GestureListener, I
 		
 		boton_animal=new Boton_Animal[7];
 		
-		for(Integer i=0;i<boton_animal.length;i++)
+		for(int i=0;i<boton_animal.length;i++)
 		{
 			boolean habil;
 			// Each instrument button is enabled or not from the saved profile.

@@ -69,15 +69,15 @@ public class Recursos
 		Fondo_PS=new Texture(Gdx.files.internal("data/fondo_ps.png"));
 		fondo_Ps=new TextureRegion(Fondo_PS,0,0,960,720);		
 		fonts= new AssetFonts();
-		Integer i;       
+		int i;       
 		// Seven instruments by twelve notes. Paths are data/audio/INSTRUMENT-NOTE.mp3, e.g. [4][7]
 		// gives data/audio/PIANO-DO1.mp3.
 		Notas=new Sound[7][12];
 		for(i=0;i<Notas.length;i++)
 		{
-			for(Integer j=0;j<Notas[i].length;j++)
+			for(int j=0;j<Notas[i].length;j++)
 			{
-        		String Archivo=new String("data/audio/");
+        		String Archivo="data/audio/";
         		// Row order is the instrument index used by Boton_Animal and the profile: duck,
         		// cow, dog, cat, piano, guitar, xylophone.
         		switch(i)
@@ -178,7 +178,7 @@ public class Recursos
 		botones_Menu= new TextureRegion[3];
 		for(i=0;i<botones_Menu.length;i++)
 			botones_Menu[i]=new TextureRegion(menu,i*168,644,168,168);
-		fondo_menu=new TextureRegion(menu,0,0,(int)800,(int)480);
+		fondo_menu=new TextureRegion(menu,0,0,800,480);
 		
 		logo_farm=new TextureRegion(menu,0,481,490,160);
 		

@@ -14,7 +14,7 @@ public class Resultado extends Actor
 	{
 		tocado=false;
 		 time=0;
-	};
+	}
 	float time; 
 	PianoFarm game;
 	boolean resultado; 

@@ -35,13 +35,11 @@ public class juego_guardado implements Json.Serializable {
 	 * outside 0-6 unless it was unlocked or loaded.
 	 */
 	public boolean leer_nivel(int nivelId){
-		boolean nivel = niveles.get(nivelId);
-		return nivel;
+		return niveles.get(nivelId);
 	}
 	
 	public boolean leer_instrumento(int InsId){
-		boolean instrumento = instrumentos.get(InsId);
-		return instrumento;
+		return instrumentos.get(InsId);
 	}
 	
 	public void desbloquear_nivel(int nivelId){

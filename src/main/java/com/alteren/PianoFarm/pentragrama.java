@@ -12,7 +12,7 @@ import java.util.List;
  * Staff actor that scrolls left at Vel px/s and carries the star notes sent to it.
  */
 public class pentragrama extends Actor{
-	public List<Estrella_nota> notas = new ArrayList<Estrella_nota>();;
+	public List<Estrella_nota> notas = new ArrayList<Estrella_nota>();
 	PianoFarm game;
 	float tiempo = 0;
 	int Vel = 100;
@@ -57,9 +57,7 @@ public class pentragrama extends Actor{
 		for(Estrella_nota nota:notas){ //Dibuja las notas que se enviaron al pentragrama
 			nota.draw(batch, parentAlpha);
 			}
-		int i, len;
-		len = notas.size();
-		i = len;
+		int i = notas.size();
 		// The list is walked backward so that removing an item does not skip the next one. Removal
 		// happens after the draw loop, because changing the list inside the for-each would throw
 		// ConcurrentModificationException.
