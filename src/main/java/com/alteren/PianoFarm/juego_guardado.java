@@ -74,10 +74,10 @@ public class juego_guardado implements Json.Serializable {
 		
 		Map<String, Boolean> instrumentos = json.readValue("instrumentos", HashMap.class, Boolean.class, jsonData);
 		// JSON keys are read as strings; convert them back to integer ids
-		for (String nivelIdAsString : instrumentos.keySet()){
-			int nivelId = Integer.valueOf(nivelIdAsString);
-			Boolean nivel = instrumentos.get(nivelIdAsString);
-			this.instrumentos.put(nivelId, nivel);
+		for (String instrumentoIdAsString : instrumentos.keySet()){
+			int instrumentoId = Integer.valueOf(instrumentoIdAsString);
+			Boolean instrumento = instrumentos.get(instrumentoIdAsString);
+			this.instrumentos.put(instrumentoId, instrumento);
 		}
 	}
 
